@@ -3,7 +3,7 @@ package callevan.NanoN.proxy;
 @SuppressWarnings("unused")
 public class ClientProxy extends CommonProxy {
     /**
-     * Both hooks are empty, and initEntites is inherited, so nothing runs.
+     * Both hooks are empty; initEntites is inherited and registers NanoBullet.
      */
     @Override
     public void initSound() {

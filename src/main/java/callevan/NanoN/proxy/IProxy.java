@@ -1,7 +1,7 @@
 package callevan.NanoN.proxy;
 
 /**
- * Every implementation shown leaves all three of these hooks as empty no-ops.
+ * Both implementations leave initSound and initRender empty; CommonProxy registers entities.
  */
 public interface IProxy {
 

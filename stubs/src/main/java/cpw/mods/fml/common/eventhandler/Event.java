@@ -1,0 +1,4 @@
+// Stand-in for FML's Event: not the real one.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's client: not the real one.
+package net.minecraft.client;
+
+public class Minecraft {}

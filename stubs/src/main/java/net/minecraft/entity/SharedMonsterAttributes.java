@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SharedMonsterAttributes: not the real one.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+
+public class SharedMonsterAttributes {
+	public static final IAttribute field_111264_e = new IAttribute(){public String func_111108_a(){return "generic.attackDamage";}};
+}
