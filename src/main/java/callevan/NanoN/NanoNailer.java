@@ -120,9 +120,9 @@ public class NanoNailer extends WeissItem{
 		// count is the remaining use time, so the reload finishes after 60 ticks. With a duration
 		// of 200, count 140 gives 200 - 140 = 60.
 		if(this.reloadTimer(count) >= 60){
+			NBTHelper.setBoolean(stack, "flame", this.isFlaming(player));
 			this.setCooldownDefault(stack);
 			this.setBullet(player, stack);
-			NBTHelper.setBoolean(stack, "flame", this.isFlaming(player));
 			NBTHelper.setBoolean(stack, "using", false);
 			// One Items.field_151042_j is handed back per reload.
 			InventoryHelper.givePlayerItemStack(new ItemStack(Items.field_151042_j), player);
@@ -253,13 +253,13 @@ public class NanoNailer extends WeissItem{
 	}
 
 	/**
-	 * Takes the first NanoClip found, whatever its "flag", and fills the stack to getMaxClipSize()
+	 * Takes the first NanoClip with "flag" set, as hasUsableClip tests, and fills the stack to getMaxClipSize()
 	 * rounds. Creative players keep the clip.
 	 */
 	public void setBullet(EntityPlayer player, ItemStack stack){
 		if(player.field_71071_by.func_146028_b(NanoN.nanoClip)){
 			for(int j = 0; j < player.field_71071_by.field_70462_a.length; j++){
-				if(player.field_71071_by.field_70462_a[j] != null && player.field_71071_by.field_70462_a[j].func_77973_b() == NanoN.nanoClip){
+				if(player.field_71071_by.field_70462_a[j] != null && player.field_71071_by.field_70462_a[j].func_77973_b() == NanoN.nanoClip && NBTHelper.getBoolean(player.field_71071_by.field_70462_a[j], "flag")){
 					player.field_71071_by.field_70462_a[j].field_77990_d.func_74767_n("bullet");
 					NBTHelper.setBoolean(stack, "bullet", true);
 					setBulletCount(stack, this.getMaxClipSize());
