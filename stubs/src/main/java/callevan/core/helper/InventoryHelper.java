@@ -1,6 +1,7 @@
 // Replacement for WeissCore's InventoryHelper: not the real one.
 package callevan.core.helper;
 
+import java.util.Objects;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
@@ -9,7 +10,7 @@ public class InventoryHelper {
 	public static void givePlayerItemStack(ItemStack stack, EntityPlayer player){
 		for(ItemStack held : player.field_71071_by.field_70462_a){
 			if(held != null && held.func_77973_b() == stack.func_77973_b() && held.func_77960_j() == stack.func_77960_j()
-					&& (held.field_77990_d == null ? stack.field_77990_d == null : held.field_77990_d.equals(stack.field_77990_d))
+					&& Objects.equals(held.field_77990_d, stack.field_77990_d)
 					&& held.field_77994_a + stack.field_77994_a <= held.func_77973_b().field_77777_bU){
 				held.field_77994_a += stack.field_77994_a;
 				return;
