@@ -14,14 +14,14 @@ import callevan.core.utils.NBTHelper;
  */
 public class NanoNailerRecipeHandler implements IRecipe{
 
-	private ItemStack field_92102_a;
+	private ItemStack output;
 
 	@Override
 	public boolean func_77569_a(InventoryCrafting inventory, World world) {
 		// Cleared first so a failed match leaves no stale result.
-		this.field_92102_a = null;
+		this.output = null;
 
-		int k = 0;
+		int dye = 0;
 		int nano = 0;
 
 		for (int k1 = 0; k1 < inventory.func_70302_i_(); ++k1){
@@ -29,13 +29,13 @@ public class NanoNailerRecipeHandler implements IRecipe{
 
 			if (itemstack != null){
 				if (itemstack.func_77973_b() == Items.field_151100_aR){
-					++k;
+					++dye;
 				}else if (itemstack.func_77973_b() == NanoN.nanoNailer){
 					++nano;
 				}else{return false;}
 			}
 		}
-		if (k == 1 && nano == 1){
+		if (dye == 1 && nano == 1){
 			ItemStack nanostack = new ItemStack(NanoN.nanoNailer);
 			boolean result = false;
 			for (int k1 = 0; k1 < inventory.func_70302_i_(); ++k1){
@@ -58,7 +58,7 @@ public class NanoNailerRecipeHandler implements IRecipe{
 					}
 					result = true;
 				}
-				this.field_92102_a = nanostack;
+				this.output = nanostack;
 			}
 			return result; 
 		}
@@ -68,7 +68,7 @@ public class NanoNailerRecipeHandler implements IRecipe{
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting inventory) {
 		// Returns a copy, so each craft gets its own stack and tags.
-		return field_92102_a.func_77946_l();
+		return output.func_77946_l();
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class NanoNailerRecipeHandler implements IRecipe{
 
 	@Override
 	public ItemStack func_77571_b() {
-		return field_92102_a;
+		return output;
 	}
 
 }
