@@ -83,9 +83,8 @@ public class NanoClip extends WeissItem{
 	}
 
 	@Override
-	public Multimap getAttributeModifiers(ItemStack item){
-		Multimap multimap = super.func_111205_h();
-		return multimap;
+	public Multimap getAttributeModifiers(ItemStack stack){
+		return super.func_111205_h();
 	}
 
 	@Override
@@ -108,8 +107,7 @@ public class NanoClip extends WeissItem{
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean flag){
 		if(NBTHelper.getBoolean(stack, "flame")){
 			String name = stack.func_77973_b().func_77658_a();
-			ChatComponentTranslation ds = new ChatComponentTranslation("flame." + name, new Object[]{});
-			list.add(EnumChatFormatting.GOLD + ds.func_150261_e());
+			list.add(EnumChatFormatting.GOLD + new ChatComponentTranslation("flame." + name, new Object[]{}).func_150261_e());
 		}
 	}
 }
