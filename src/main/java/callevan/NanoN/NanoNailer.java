@@ -43,7 +43,6 @@ public class NanoNailer extends WeissItem{
 		this.field_77777_bU = 1;
 		this.setNoRepair();
 		this.func_77655_b("nanon:itemNanoNailer");
-		this.field_77777_bU = 1;
 		this.damageVsEntity = 1;
 		this.itemIconArray = new IIcon[2];
 	}
@@ -92,7 +91,7 @@ public class NanoNailer extends WeissItem{
 	public double getDurabilityForDisplay(ItemStack stack){
 		// This is the spent share of the bar: 3 of 12 rounds left gives (12 - 3) / 12 = 0.75.
 		if(stack.func_77973_b() instanceof NanoNailer){
-			Integer chamber = ((NanoNailer)stack.func_77973_b()).getBulletCount(stack);
+			int chamber = ((NanoNailer)stack.func_77973_b()).getBulletCount(stack);
 			return (double)(this.getMaxClipSize() - chamber)/getMaxClipSize();
 		}
 		return 1.0D;
@@ -136,9 +135,9 @@ public class NanoNailer extends WeissItem{
 			this.setCooldown(stack, this.getCooldown(stack) - 1);
 		}
 		if(entity instanceof EntityPlayer){
-			String player = entity.func_70005_c_();
+			String name = entity.func_70005_c_();
 			// hasTag keeps the tag from being written again once it exists.
-			if((player.equalsIgnoreCase("playeralpha") || player.equalsIgnoreCase("playerbeta")) && !NBTHelper.hasTag(stack, "tainted")){
+			if((name.equalsIgnoreCase("playeralpha") || name.equalsIgnoreCase("playerbeta")) && !NBTHelper.hasTag(stack, "tainted")){
 				NBTHelper.setBoolean(stack, "tainted", true);
 			}
 		}
@@ -163,9 +162,9 @@ public class NanoNailer extends WeissItem{
 		return false;
 	}
 
-	public void setBulletCount(ItemStack stack, int bulint){
+	public void setBulletCount(ItemStack stack, int count){
 
-		NBTHelper.setInteger(stack, "bulletCount", bulint);
+		NBTHelper.setInteger(stack, "bulletCount", count);
 	}
 
 	public int getBulletCount(ItemStack stack){
@@ -286,7 +285,7 @@ public class NanoNailer extends WeissItem{
 		return true;
 	}
 
-	public Multimap getAttributeModifiers(ItemStack item){
+	public Multimap getAttributeModifiers(ItemStack stack){
 		Multimap multimap = super.func_111205_h();
 		// Operation 0 adds damageVsEntity to the holder's attack damage.
 		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.damageVsEntity, 0));
@@ -305,12 +304,8 @@ public class NanoNailer extends WeissItem{
 		String name = stack.func_77973_b().func_77658_a();
 		// The plain lore line depends on the config flag; the ".1" line is always added.
 		if(ConfigurationHandler.lore){
-			ChatComponentTranslation ds = new ChatComponentTranslation("lore." + name, new Object[]{});
-			list.add(ds.func_150261_e());}
-			ChatComponentTranslation ds = new ChatComponentTranslation("lore." + name + ".1", new Object[]{});
-			list.add(ds.func_150261_e());
-			if(stack.func_77978_p() != null){
-				stack.func_77978_p();}
+			list.add(new ChatComponentTranslation("lore." + name, new Object[]{}).func_150261_e());}
+		list.add(new ChatComponentTranslation("lore." + name + ".1", new Object[]{}).func_150261_e());
 	}
 
 	public CreativeTabs func_77640_w(){
